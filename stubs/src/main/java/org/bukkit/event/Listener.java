@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API: only what the Adventskalender plug-in and the stand-in server call.
+package org.bukkit.event;
+
+public interface Listener {
+}
