@@ -264,9 +264,10 @@ public class AdventskalenderTest {
 
  @Test
  public void openedDoorStaysOpenedAfterRestart() throws Exception {
-  start().onDisable();
+  final JavaPlugin plugin = start();
   openCalendar(alex);
   click(alex, 12, 5, 12);
+  plugin.onDisable();
   Bukkit.getPluginManager().clearPlugins();
   start();
   openCalendar(alex);
