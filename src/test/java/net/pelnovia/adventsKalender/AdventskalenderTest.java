@@ -224,6 +224,13 @@ public class AdventskalenderTest {
 
   final Player bob = new Player("Bob", UUID.randomUUID());
   openCalendar(bob);
+  for (int slot = 0; slot < 36; slot++) {
+   bob.getInventory().setItem(slot, new ItemStack(Material.DIAMOND, 64));
+  }
+  click(bob, 12, 6, 12);
+  assertFalse(opened(bob, 3));
+  assertTrue(shown().contains("Dein Inventar ist voll!"));
+  bob.getInventory().setItem(0, null);
   click(bob, 12, 6, 12);
   assertItem(Material.GOLD_INGOT, 1, "§cAdventskalender-Item", bob.getInventory().getItem(0));
  }

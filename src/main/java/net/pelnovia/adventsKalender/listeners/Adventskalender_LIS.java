@@ -213,8 +213,12 @@ public class Adventskalender_LIS implements Listener {
 								// with the "§e" colour code stripped, so "§e7" gives the key
 								// "Items.Tuerchen7". The reward is named "§cAdventskalender-Item",
 								// which never equals "§eAdventskalender", so it cannot open the
-								// calendar itself.
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								// calendar itself. A reward that finds no room leaves the door closed and
+								// the view open.
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								// On success the view is closed, so another door needs a new right
 								// click on the opener, which builds the calendar again.
 								p.closeInventory();
@@ -257,7 +261,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.2"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.2", true);
@@ -290,7 +297,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.3"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.3", true);
@@ -323,7 +333,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.4"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.4", true);
@@ -356,7 +369,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.5"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.5", true);
@@ -389,7 +405,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.6"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.6", true);
@@ -422,7 +441,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.7"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.7", true);
@@ -455,7 +477,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.8"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.8", true);
@@ -488,7 +513,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.9"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.9", true);
@@ -521,7 +549,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.10"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.10", true);
@@ -554,7 +585,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.11"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.11", true);
@@ -587,7 +621,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.12"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.12", true);
@@ -620,7 +657,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.13"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.13", true);
@@ -653,7 +693,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.14"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.14", true);
@@ -686,7 +729,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.15"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.15", true);
@@ -719,7 +765,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.16"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.16", true);
@@ -752,7 +801,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.17"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.17", true);
@@ -785,7 +837,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.18"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.18", true);
@@ -818,7 +873,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.19"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.19", true);
@@ -851,7 +909,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.20"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.20", true);
@@ -884,7 +945,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.21"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.21", true);
@@ -917,7 +981,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.22"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.22", true);
@@ -950,7 +1017,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.23"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.23", true);
@@ -983,7 +1053,10 @@ public class Adventskalender_LIS implements Listener {
 							
 							if(!(Utils.cfg.getBoolean("Tuerchen." + p.getUniqueId() + ".isOpened.24"))) {
 								
-								p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY));
+								if(!p.getInventory().addItem(Utils.createItem(Material.getMaterial(Utils.config.getInt("Items.Tuerchen" + displayname.replace("§e", ""))), 1, "§cAdventskalender-Item", Enchantment.DURABILITY)).isEmpty()) {
+									p.sendMessage(Utils.PREFIX + "§7Dein Inventar ist voll!");
+									return;
+								}
 								p.closeInventory();
 								
 								Utils.cfg.set("Tuerchen." + p.getUniqueId() + ".isOpened.24", true);

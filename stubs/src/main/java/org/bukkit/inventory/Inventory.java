@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit API: only what the Adventskalender plug-in and the stand-in server call.
 package org.bukkit.inventory;
 
+import java.util.HashMap;
+
 /** A row of slots with a title; an empty slot holds null. */
 public class Inventory {
 
@@ -28,15 +30,19 @@ public class Inventory {
   slots[slot] = item;
  }
 
- /** Puts each item into the first free slot; an item that finds none is dropped. */
- public void addItem(final ItemStack... items) {
-  for (final ItemStack item : items) {
+ /** Puts each item into the first free slot; returns those that find none, by their place in the call. */
+ public HashMap<Integer, ItemStack> addItem(final ItemStack... items) {
+  final HashMap<Integer, ItemStack> left = new HashMap<>();
+  for (int i = 0; i < items.length; i++) {
+   left.put(i, items[i]);
    for (int slot = 0; slot < slots.length; slot++) {
     if (slots[slot] == null) {
-     slots[slot] = item;
+     slots[slot] = items[i];
+     left.remove(i);
      break;
     }
    }
   }
+  return left;
  }
 }
